@@ -1,0 +1,5 @@
+package com.zentato.paintball.common;
+
+public class PacketDamage
+{
+}

@@ -1,0 +1,5 @@
+package com.zentato.paintball.common;
+
+public class TileEntityFlag extends TileEntityObject
+{
+}
