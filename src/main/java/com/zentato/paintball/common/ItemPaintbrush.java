@@ -64,12 +64,9 @@ public class ItemPaintbrush extends Item {
         }else if(block == Blocks.field_150406_ce && metadata != woolColor){
             world.func_180501_a(target, Blocks.field_150406_ce.func_176203_a(woolColor), 3);
         }else if(block == Paintball.scanner){
-            // The low three bits of the scanner's metadata hold its color shifted by one, and zero
-            // wraps round to color 5.
-            int color2 = (metadata & 7) - 1;
-            if (color2 < 0){
-                color2 = 5;
-            }
+            // The low three bits of the scanner's metadata hold its color; 8 is added while it
+            // is powered.
+            int color2 = metadata & 7;
             // The scanner is repainted with the raw brush color, not with the woolColor mapping.
             if (color2 != color){
                 world.func_180501_a(target, Paintball.scanner.func_176203_a(color), 3);

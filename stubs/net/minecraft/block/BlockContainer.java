@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.8 / Forge): a block that owns a tile entity.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public abstract class BlockContainer extends Block implements ITileEntityProvider {
+	protected BlockContainer(Material material) { super(material); }
+}

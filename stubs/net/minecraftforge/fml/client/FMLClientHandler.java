@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.8 / Forge): gives the mod the client.
+package net.minecraftforge.fml.client;
+
+import net.minecraft.client.Minecraft;
+
+public class FMLClientHandler {
+	private static final FMLClientHandler INSTANCE = new FMLClientHandler();
+
+	public static FMLClientHandler instance() {
+		return INSTANCE;
+	}
+
+	public Minecraft getClient() {
+		return Minecraft.func_71410_x();
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft 1.8 / Forge): base of the events posted on an EventBus.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+	private boolean canceled;
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean canceled) {
+		this.canceled = canceled;
+	}
+}
