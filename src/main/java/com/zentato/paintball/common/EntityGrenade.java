@@ -119,7 +119,8 @@ public class EntityGrenade extends EntityArrow implements IEntityAdditionalSpawn
 							// Creative-mode players and the thrower's team, judged by color
 							// against worn armor, take no damage.
 							if (!Paintball.isSameTeam(this.color, entityPlayer.field_71071_by.field_70460_b) && !(entityPlayer.field_71075_bZ.field_75098_d)) {
-								Paintball.NETWORK_HELPER.sendPacketToPlayer(new PacketHandler(entityPlayer.getDisplayNameString(), 2), (EntityPlayer)this.field_70250_c);
+								if (this.field_70250_c instanceof EntityPlayer)
+									Paintball.NETWORK_HELPER.sendPacketToPlayer(new PacketHandler(entityPlayer.getDisplayNameString(), 2), (EntityPlayer)this.field_70250_c);
 								// Clearing the hurt cooldown lets the 8.0 damage land even if the
 								// target was hit within the last few ticks.
 								entityPlayer.field_70172_ad = 0;
@@ -128,9 +129,9 @@ public class EntityGrenade extends EntityArrow implements IEntityAdditionalSpawn
 						}
 					}
 				} else if ((entity != this.field_70250_c) && ((entity instanceof EntityLiving))) {
-					// This cast assumes the thrower is a player; a non-player or null thrower
-					// fails here.
-					Paintball.NETWORK_HELPER.sendPacketToPlayer(new PacketHandler(((EntityPlayer)this.field_70250_c).getDisplayNameString(), 2), (EntityPlayer)this.field_70250_c);
+					// Only a player thrower is sent the hit marker; a dispensed grenade has none.
+					if (this.field_70250_c instanceof EntityPlayer)
+						Paintball.NETWORK_HELPER.sendPacketToPlayer(new PacketHandler(((EntityPlayer)this.field_70250_c).getDisplayNameString(), 2), (EntityPlayer)this.field_70250_c);
 					EntityLiving entityLiving = (EntityLiving)entity;
 					entityLiving.field_70172_ad = 0;
 					entityLiving.func_70097_a(damageSource, 8.0F);
