@@ -31,8 +31,6 @@ public class Block {
 	public SoundType field_149762_H = field_149766_f;
 	private float hardness;
 	private double minX, minY, minZ, maxX = 1, maxY = 1, maxZ = 1;
-	private CreativeTabs tab;
-	private String name;
 
 	public Block(Material material) {
 		field_149764_J = material;
@@ -50,9 +48,7 @@ public class Block {
 
 	public Block func_149672_a(SoundType sound) { field_149762_H = sound; return this; }
 
-	public Block func_149647_a(CreativeTabs tab) { this.tab = tab; return this; }
-
-	public Block func_149663_c(String name) { this.name = name; return this; }
+	public Block func_149647_a(CreativeTabs tab) { return this; }
 
 	public Material func_149688_o() { return field_149764_J; }
 
@@ -109,17 +105,11 @@ public class Block {
 
 	public boolean addDestroyEffects(World world, BlockPos pos, EffectRenderer renderer) { return false; }
 
-	@Override
-	public String toString() { return name != null ? name : getClass().getSimpleName(); }
-
 	public static class SoundType {
 		public final String field_150501_a;
-		public final float field_150499_b, field_150500_c;
 
 		public SoundType(String name, float volume, float pitch) {
 			field_150501_a = name;
-			field_150499_b = volume;
-			field_150500_c = pitch;
 		}
 
 		public String func_150495_a() { return "dig." + field_150501_a; }

@@ -12,26 +12,25 @@ import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.world.World;
 
 public class Blocks {
-	public static final Block field_150350_a = new Block(Material.field_151579_a).func_149663_c("air");
-	public static final Block field_150325_L = new Meta(Material.field_151580_n, true, "wool");
-	public static final Block field_150359_w = new Meta(Material.field_151592_s, false, "glass");
-	public static final Block field_150399_cn = new Meta(Material.field_151592_s, false, "stained_glass");
-	public static final Block field_150410_aZ = new Meta(Material.field_151592_s, false, "glass_pane");
-	public static final Block field_150397_co = new Meta(Material.field_151592_s, false, "stained_glass_pane");
-	public static final Block field_150406_ce = new Meta(Material.field_151576_e, true, "stained_hardened_clay");
-	public static final Block field_150431_aC = new Meta(Material.field_151597_y, false, "snow_layer");
-	public static final Block field_150454_av = new Meta(Material.field_151573_f, false, "iron_door");
-	public static final Block field_150476_ad = new Meta(Material.field_151575_d, false, "oak_stairs");
+	public static final Block field_150350_a = new Block(Material.field_151579_a);
+	public static final Block field_150325_L = new Meta(Material.field_151580_n, true);
+	public static final Block field_150359_w = new Meta(Material.field_151592_s, false);
+	public static final Block field_150399_cn = new Meta(Material.field_151592_s, false);
+	public static final Block field_150410_aZ = new Meta(Material.field_151592_s, false);
+	public static final Block field_150397_co = new Meta(Material.field_151592_s, false);
+	public static final Block field_150406_ce = new Meta(Material.field_151576_e, true);
+	public static final Block field_150431_aC = new Meta(Material.field_151597_y, false);
+	public static final Block field_150454_av = new Meta(Material.field_151573_f, false);
+	public static final Block field_150476_ad = new Meta(Material.field_151575_d, false);
 	public static final Block field_150486_ae = new Chest();
 
 	static class Meta extends Block {
 		static final PropertyInteger META = PropertyInteger.func_177719_a("meta", 0, 15);
 		private final boolean opaque;
 
-		Meta(Material material, boolean opaque, String name) {
+		Meta(Material material, boolean opaque) {
 			super(material);
 			this.opaque = opaque;
-			func_149663_c(name);
 		}
 
 		@Override
@@ -48,7 +47,7 @@ public class Blocks {
 	}
 
 	static class Chest extends Meta implements ITileEntityProvider {
-		Chest() { super(Material.field_151575_d, false, "chest"); }
+		Chest() { super(Material.field_151575_d, false); }
 
 		public TileEntity func_149915_a(World world, int meta) { return new TileEntityChest(); }
 	}

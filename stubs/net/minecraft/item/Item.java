@@ -16,9 +16,6 @@ public class Item {
 	public static final Map<Block, Item> field_179220_a = new HashMap<Block, Item>();
 	protected int field_77777_bU = 64;
 	protected boolean field_77787_bX;
-	private int maxDamage;
-	private CreativeTabs tab;
-	private String unlocalizedName;
 
 	public static Item func_150898_a(Block block) { return field_179220_a.get(block); }
 
@@ -27,12 +24,7 @@ public class Item {
 		return this;
 	}
 
-	public boolean func_77614_k() { return field_77787_bX; }
-
-	public Item func_77656_e(int damage) {
-		maxDamage = damage;
-		return this;
-	}
+	public Item func_77656_e(int damage) { return this; }
 
 	public Item func_77625_d(int size) {
 		field_77777_bU = size;
@@ -41,15 +33,7 @@ public class Item {
 
 	public int func_77639_j() { return field_77777_bU; }
 
-	public Item func_77637_a(CreativeTabs tab) {
-		this.tab = tab;
-		return this;
-	}
-
-	public Item func_77655_b(String name) {
-		unlocalizedName = name;
-		return this;
-	}
+	public Item func_77637_a(CreativeTabs tab) { return this; }
 
 	public int func_77647_b(int damage) { return 0; }
 

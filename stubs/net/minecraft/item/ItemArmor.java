@@ -4,13 +4,9 @@ package net.minecraft.item;
 import net.minecraft.entity.Entity;
 
 public class ItemArmor extends Item {
-	public final ArmorMaterial material;
-	public final int renderIndex;
 	public final int field_77881_a;
 
 	public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) {
-		this.material = material;
-		this.renderIndex = renderIndex;
 		field_77881_a = armorType;
 		func_77625_d(1);
 	}
@@ -18,16 +14,6 @@ public class ItemArmor extends Item {
 	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) { return null; }
 
 	public static class ArmorMaterial {
-		public final String name, texture;
-		public final int durability, enchantability;
-		public final int[] reductions;
-
-		public ArmorMaterial(String name, String texture, int durability, int[] reductions, int enchantability) {
-			this.name = name;
-			this.texture = texture;
-			this.durability = durability;
-			this.reductions = reductions;
-			this.enchantability = enchantability;
-		}
+		public ArmorMaterial(String name, String texture, int durability, int[] reductions, int enchantability) {}
 	}
 }

@@ -13,8 +13,6 @@ public class ItemBlock extends Item {
 
 	public ItemBlock(Block block) { field_150939_a = block; }
 
-	public Block func_179223_d() { return field_150939_a; }
-
 	@Override
 	public boolean func_180614_a(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ) {
 		BlockPos target = pos.func_177972_a(side);

@@ -14,9 +14,4 @@ public class NBTTagCompound {
 	public void func_74780_a(String key, double value) { tags.put(key, value); }
 
 	public double func_74769_h(String key) { return tags.containsKey(key) ? tags.get(key).doubleValue() : 0.0D; }
-
-	public boolean func_74764_b(String key) { return tags.containsKey(key); }
-
-	@Override
-	public String toString() { return tags.toString(); }
 }

@@ -60,7 +60,4 @@ public class AxisAlignedBB {
 		}
 		return best == null ? null : new MovingObjectPosition(new Vec3(best[0], best[1], best[2]), side, null);
 	}
-
-	@Override
-	public String toString() { return "box[" + field_72340_a + ", " + field_72338_b + ", " + field_72339_c + " -> " + field_72336_d + ", " + field_72337_e + ", " + field_72334_f + "]"; }
 }

@@ -16,8 +16,6 @@ public class BlockPos {
 
 	public int func_177952_p() { return z; }
 
-	public BlockPos func_177984_a() { return func_177972_a(EnumFacing.UP); }
-
 	public BlockPos func_177977_b() { return func_177972_a(EnumFacing.DOWN); }
 
 	public BlockPos func_177972_a(EnumFacing f) { return new BlockPos(x + f.func_82601_c(), y + f.func_96559_d(), z + f.func_82599_e()); }
@@ -29,7 +27,4 @@ public class BlockPos {
 
 	@Override
 	public int hashCode() { return (y + z * 31) * 31 + x; }
-
-	@Override
-	public String toString() { return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}"; }
 }

@@ -10,7 +10,4 @@ public class EntityDamageSource extends DamageSource {
 		super(type);
 		field_76386_o = entity;
 	}
-
-	@Override
-	public Entity func_76346_g() { return field_76386_o; }
 }

@@ -4,8 +4,6 @@ package net.minecraft.block.properties;
 import java.util.Collection;
 
 public interface IProperty {
-	String func_177701_a();
-
 	Collection<Comparable> func_177700_c();
 
 	String func_177702_a(Comparable value);

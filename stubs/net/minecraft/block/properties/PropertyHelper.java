@@ -6,20 +6,13 @@ import java.util.Collection;
 import java.util.Collections;
 
 public abstract class PropertyHelper implements IProperty {
-	private final String name;
 	private final Collection<Comparable> values;
 
 	protected PropertyHelper(String name, Collection<? extends Comparable> values) {
-		this.name = name;
 		this.values = Collections.unmodifiableList(new ArrayList<Comparable>(values));
 	}
-
-	public String func_177701_a() { return name; }
 
 	public Collection<Comparable> func_177700_c() { return values; }
 
 	public String func_177702_a(Comparable value) { return String.valueOf(value); }
-
-	@Override
-	public String toString() { return name + values; }
 }

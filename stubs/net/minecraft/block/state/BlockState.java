@@ -49,12 +49,5 @@ public class BlockState {
 
 		@Override
 		public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
-
-		@Override
-		public String toString() {
-			StringBuilder s = new StringBuilder(block.toString());
-			for (Map.Entry<IProperty, Comparable> e : values.entrySet()) s.append(s.indexOf("[") < 0 ? "[" : ",").append(e.getKey().func_177701_a()).append('=').append(e.getKey().func_177702_a(e.getValue()));
-			return values.isEmpty() ? s.toString() : s.append(']').toString();
-		}
 	}
 }

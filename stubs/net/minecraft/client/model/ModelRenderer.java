@@ -7,9 +7,6 @@ import java.util.List;
 public class ModelRenderer {
 	public final List<float[]> boxes = new ArrayList<float[]>();
 	public int renders;
-	public float lastScale;
-	public float field_78801_a;
-	public float field_78799_b;
 	public float field_78800_c;
 	public float field_78797_d;
 	public float field_78798_e;
@@ -19,8 +16,6 @@ public class ModelRenderer {
 	public boolean field_78809_i;
 
 	public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {
-		field_78801_a = model.field_78090_t;
-		field_78799_b = model.field_78089_u;
 		model.field_78092_r.add(this);
 	}
 
@@ -36,13 +31,10 @@ public class ModelRenderer {
 	}
 
 	public ModelRenderer func_78787_b(int width, int height) {
-		field_78801_a = width;
-		field_78799_b = height;
 		return this;
 	}
 
 	public void func_78785_a(float scale) {
 		renders++;
-		lastScale = scale;
 	}
 }

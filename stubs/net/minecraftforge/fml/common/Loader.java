@@ -6,18 +6,13 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import net.minecraft.item.Item;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityRegistry;
-import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class Loader {
 	public static String activeModId;
 
-	// Each call starts from empty registries and buses, so a mod can be loaded again (e.g. for the other side).
 	public static Object loadMod(Class<?> modClass, Side side) {
 		try {
 			return load(modClass, side);
@@ -32,14 +27,6 @@ public class Loader {
 		Mod mod = modClass.getAnnotation(Mod.class);
 		if (mod == null)
 			throw new IllegalArgumentException(modClass + " has no @Mod");
-		GameRegistry.blocks.clear();
-		GameRegistry.items.clear();
-		GameRegistry.tileEntities.clear();
-		GameRegistry.tileEntityIds.clear();
-		EntityRegistry.entities.clear();
-		Item.field_179220_a.clear();
-		MinecraftForge.EVENT_BUS.listeners.clear();
-		FMLCommonHandler.instance().bus().listeners.clear();
 		activeModId = mod.modid();
 		Object instance = modClass.getDeclaredConstructor().newInstance();
 		for (Field f : modClass.getDeclaredFields()) {

@@ -26,6 +26,6 @@ public class EventBus {
 						throw new RuntimeException(e);
 					}
 				}
-		return event.isCanceled();
+		return false;
 	}
 }

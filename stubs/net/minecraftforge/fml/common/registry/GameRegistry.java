@@ -13,7 +13,6 @@ import net.minecraftforge.fml.common.Loader;
 public class GameRegistry {
 	public static final Map<String, Block> blocks = new HashMap<String, Block>();
 	public static final Map<String, Item> items = new HashMap<String, Item>();
-	public static final Map<Class<? extends TileEntity>, String> tileEntityIds = new HashMap<Class<? extends TileEntity>, String>();
 	public static final Map<String, Class<? extends TileEntity>> tileEntities = new HashMap<String, Class<? extends TileEntity>>();
 
 	public static Block registerBlock(Block block, Class<? extends ItemBlock> itemclass, String name) {
@@ -43,7 +42,6 @@ public class GameRegistry {
 		if (tileEntities.containsKey(id))
 			throw new IllegalArgumentException("Tile entity id " + id + " is already registered");
 		tileEntities.put(id, type);
-		tileEntityIds.put(type, id);
 	}
 
 	public static Block findBlock(String modId, String name) {
