@@ -68,6 +68,16 @@ public class ExampleHost
 			entityPlayer.field_71071_by.field_70460_b[i] = new ItemStack(pieces[i], 1, color);
 	}
 
+	// Spawns a player in the server world wearing a full set of gear of the given colour.
+	public static EntityPlayerMP spawn(String name, int color, double x, double z)
+	{
+		EntityPlayerMP entityPlayer = new EntityPlayerMP(server, name);
+		dress(entityPlayer, color);
+		entityPlayer.func_70012_b(x, 64.0D, z, 0.0F, 0.0F);
+		server.func_72838_d(entityPlayer);
+		return entityPlayer;
+	}
+
 	public static int count(EntityPlayer entityPlayer, Item item)
 	{
 		int count = 0;
@@ -99,10 +109,7 @@ public class ExampleHost
 		use(player, weaponRack);
 		System.out.println("Weapon rack: player holds " + count(player, Paintball.pistol) + " pistol, " + count(player, Paintball.grenade) + " grenades");
 
-		EntityPlayerMP blue = new EntityPlayerMP(server, "Blue");
-		dress(blue, 4);
-		blue.func_70012_b(4.5D, 64.0D, 10.5D, 0.0F, 0.0F);
-		server.func_72838_d(blue);
+		EntityPlayerMP blue = spawn("Blue", 4, 4.5D, 10.5D);
 		System.out.println(blue.getDisplayNameString() + " health before the shot: " + blue.func_110143_aJ());
 
 		// The player stands 6 blocks away, facing the blue player (yaw 0 looks along +z), and fires.

@@ -17,15 +17,6 @@ public class ClaymoreTest
 		start();
 	}
 
-	private EntityPlayerMP spawn(String name, int color, double x, double z)
-	{
-		EntityPlayerMP entityPlayer = new EntityPlayerMP(server, name);
-		dress(entityPlayer, color);
-		entityPlayer.func_70012_b(x, 64.0D, z, 0.0F, 0.0F);
-		server.func_72838_d(entityPlayer);
-		return entityPlayer;
-	}
-
 	@Test
 	public void goesOffOnlyForAnEnemyInFrontWithinReach()
 	{

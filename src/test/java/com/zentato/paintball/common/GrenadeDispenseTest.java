@@ -25,10 +25,7 @@ public class GrenadeDispenseTest {
 
 	@Test
 	public void dispensedGrenadeHurtsPlayerAndMob() {
-		EntityPlayerMP blue = new EntityPlayerMP(world, "Blue");
-		ExampleHost.dress(blue, 4);
-		blue.func_70107_b(2.0D, 64.0D, 0.5D);
-		world.func_72838_d(blue);
+		EntityPlayerMP blue = ExampleHost.spawn("Blue", 4, 2.0D, 0.5D);
 		EntityLiving mob = new EntityLiving(world) {};
 		mob.func_70012_b(-1.0D, 64.0D, 0.5D, 0.0F, 0.0F);
 		world.func_72838_d(mob);

@@ -78,10 +78,7 @@ public class GunTest {
 		assertTrue(ExampleHost.server.events.contains("sound " + Paintball.GUN_SPLAT));
 	}
 	EntityPlayer target(int color) {
-		EntityPlayerMP other = new EntityPlayerMP(ExampleHost.server, "Other");
-		ExampleHost.dress(other, color);
-		other.func_70012_b(0.5D, 64.0D, 6.5D, 0.0F, 0.0F);
-		ExampleHost.server.func_72838_d(other);
+		EntityPlayerMP other = ExampleHost.spawn("Other", color, 0.5D, 6.5D);
 		fire(Paintball.pistol, new ItemStack(Paintball.pellet, 10, 0), EntityPellet.class);
 		for (int tick = 0; tick < 20; tick++)
 			ExampleHost.server.tick();

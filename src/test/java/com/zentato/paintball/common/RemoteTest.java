@@ -32,11 +32,7 @@ public class RemoteTest {
 	}
 
 	EntityPlayerMP near(String name, int color, double x) {
-		EntityPlayerMP p = new EntityPlayerMP(world, name);
-		ExampleHost.dress(p, color);
-		p.func_70012_b(x, 64.0D, 0.5D, 0.0F, 0.0F);
-		world.func_72838_d(p);
-		return p;
+		return ExampleHost.spawn(name, color, x, 0.5D);
 	}
 
 	String lastChat() {

@@ -40,10 +40,7 @@ public class ScannerTest {
 	public void scannerPowersForItsTeamOnly() {
 		ExampleHost.dress(player, 0);
 		player.func_70107_b(1.5D, 64.0D, 4.5D);
-		EntityPlayerMP blue = new EntityPlayerMP(world, "Blue");
-		ExampleHost.dress(blue, 4);
-		blue.func_70107_b(4.5D, 64.0D, -0.5D);
-		world.func_72838_d(blue);
+		ExampleHost.spawn("Blue", 4, 4.5D, -0.5D);
 		world.tick();
 		assertEquals(15, power(south));
 		assertEquals(0, power(east));
