@@ -147,11 +147,13 @@ public class Paintball {
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
-	//Draws the sight and the hit marker over each frame; the server's proxy draws nothing.
+	//Draws the sight and the hit marker once a frame, after the world; the server's proxy draws nothing.
 	@SubscribeEvent
 	public void onRenderTick(TickEvent.RenderTickEvent event) {
-		proxy.renderSight();
-		proxy.renderHitMarker();
+		if (event.phase == TickEvent.Phase.END) {
+			proxy.renderSight();
+			proxy.renderHitMarker();
+		}
 	}
 
 	//Zooms in while aiming, by the level that ClientProxy.renderSight sets.

@@ -14,6 +14,8 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -53,20 +55,28 @@ public class ClientProxyTest {
 	}
 
 	@Test
-	public void hitMarkerDrawsWhileCountingDownThenStops() {
+	public void hitMarkerDrawsOnceAFrameWhileCountingDownThenStops() {
+		// No client player, so the sight draws nothing and LWJGL's Mouse is not touched.
+		Minecraft.func_71410_x().field_71439_g = null;
 		Tessellator tessellator = Tessellator.func_178181_a();
 		Paintball.hitMarker = 20;
 		for (int frame = 1; frame <= 20; frame++) {
 			int draws = tessellator.draws;
-			Paintball.proxy.renderHitMarker();
+			renderFrame();
 			assertEquals(draws + 1, tessellator.draws);
 			assertEquals(20 - frame, Paintball.hitMarker);
 		}
 		assertOnClasspath(lastBound());
 		int draws = tessellator.draws;
-		Paintball.proxy.renderHitMarker();
+		renderFrame();
 		assertEquals(draws, tessellator.draws);
 		assertEquals(0, Paintball.hitMarker);
+	}
+
+	// One frame as the host posts it: START before the world is drawn, END after.
+	private static void renderFrame() {
+		FMLCommonHandler.instance().bus().post(new TickEvent.RenderTickEvent(TickEvent.Phase.START, 0.0F));
+		FMLCommonHandler.instance().bus().post(new TickEvent.RenderTickEvent(TickEvent.Phase.END, 0.0F));
 	}
 
 	@Test
