@@ -70,14 +70,15 @@ public class BlockInstaBase extends Block {
             // then fails, and line 63 puts the block back.
             world.func_175698_g(pos);
 
-            // The scan covers a 7 by 7 by 7 box: x and z from -3 to +3 around the block, and y
-            // from the block's own level up to +6. For example, a block at (10, 64, 10) checks x
-            // and z from 7 to 13 and y from 64 to 70, which is 343 positions.
-            for (int i = x - 3; i <= x + 3; i++)
+            // The scan covers a 9 by 7 by 9 box: x and z from -4 to +4 around the block, as far
+            // as the base reaches, and y from the block's own level up to +6. For example, a block
+            // at (10, 64, 10) checks x and z from 6 to 14 and y from 64 to 70, which is 567
+            // positions.
+            for (int i = x - 4; i <= x + 4; i++)
             {
                 for (int j = y; j <= y + 6; j++)
                 {
-                    for (int k = z - 3; k <= z + 3; k++)
+                    for (int k = z - 4; k <= z + 4; k++)
                     {
                         Block block = world.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
 
@@ -98,7 +99,7 @@ public class BlockInstaBase extends Block {
                 }
             }
 
-            // This is reached only if all 343 scanned positions passed.
+            // This is reached only if all 567 scanned positions passed.
             spawnBlock(world, pos, metadata, entityPlayer);
 
             return true;

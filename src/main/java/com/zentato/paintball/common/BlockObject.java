@@ -95,6 +95,18 @@ public class BlockObject extends BlockContainer {
 	}
 
 	/**
+	 * Returns the hardness of the block at a position: unbreakable while its own object cools
+	 * down, so each pod, rack and med kit goes by its own cooldown.
+	 * @param world - the world object.
+	 * @param pos - the position of the block.
+	 */
+	@Override
+	public float func_176195_g(World world, BlockPos pos) {
+		TileEntity tileEntity = world.func_175625_s(pos);
+		return tileEntity instanceof TileEntityObject && ((TileEntityObject) tileEntity).cooldown != 0 ? -1.0F : super.func_176195_g(world, pos);
+	}
+
+	/**
 	 * What to do when the block is clicked.
 	 * @param world - the world object.
 	 * @param pos - the position of the block to set.

@@ -263,12 +263,15 @@ public class EntityGrenade extends EntityArrow implements IEntityAdditionalSpawn
                 this.field_70159_w = ((float)(movingObj.field_72307_f.field_72450_a - this.field_70165_t));
                 this.field_70181_x = ((float)(movingObj.field_72307_f.field_72448_b - this.field_70163_u));
                 this.field_70179_y = ((float)(movingObj.field_72307_f.field_72449_c - this.field_70161_v));
-                // A hit at the current position gives a distance of 0 and makes these steps divide
-                // by zero.
+                // A hit at the current position gives a distance of 0 and leaves nothing to step
+                // back along.
                 float distance = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
-                this.field_70165_t -= this.field_70159_w / distance * 0.05000000074505806D;
-                this.field_70163_u -= this.field_70181_x / distance * 0.05000000074505806D;
-                this.field_70161_v -= this.field_70179_y / distance * 0.05000000074505806D;
+                if (distance > 0.0F)
+                {
+                    this.field_70165_t -= this.field_70159_w / distance * 0.05000000074505806D;
+                    this.field_70163_u -= this.field_70181_x / distance * 0.05000000074505806D;
+                    this.field_70161_v -= this.field_70179_y / distance * 0.05000000074505806D;
+                }
                 this.field_70170_p.func_72956_a(this, Paintball.GRENADE_LAND, 1.0F, 1.2F / (this.field_70146_Z.nextFloat() * 0.2F + 0.9F));
                 this.inGround = true;
                 // Arrow shake of 7 ticks counts down above.
@@ -287,12 +290,17 @@ public class EntityGrenade extends EntityArrow implements IEntityAdditionalSpawn
             this.field_70165_t += this.field_70159_w;
             this.field_70163_u += this.field_70181_x;
             this.field_70161_v += this.field_70179_y;
-            // This result is unused; pitch is not recomputed while flying, only eased below.
-            MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
+            // Pitch is recomputed from the horizontal speed and the vertical motion.
+            float horizontalSpeed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
             this.field_70177_z = ((float)(Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0D / 3.141592653589793D));
+            this.field_70125_A = ((float)(Math.atan2(this.field_70181_x, horizontalSpeed) * 180.0D / 3.141592653589793D));
 
             // Previous angles are shifted by whole turns so the 0.2 easing goes the short way
-            // round; pitch is corrected in one direction only.
+            // round.
+            while (this.field_70125_A - this.field_70127_C < -180.0F) {
+	    		this.field_70127_C -= 360.0F;
+			}
+
             while (this.field_70125_A - this.field_70127_C >= 180.0F) {
 	    		this.field_70127_C += 360.0F;
 			}
@@ -337,8 +345,7 @@ public class EntityGrenade extends EntityArrow implements IEntityAdditionalSpawn
 	{
 		super.func_70014_b(nbtTagCompound);
 		nbtTagCompound.func_74768_a("Color", this.color);
-		// Gravity is saved to NBT but not sent in spawn data, so clients keep 0 unless set
-		// elsewhere.
+		// Gravity is saved to NBT and also sent in spawn data, so clients fly it alike.
 		nbtTagCompound.func_74780_a("Gravity", this.gravity);
 	}
 
@@ -353,11 +360,13 @@ public class EntityGrenade extends EntityArrow implements IEntityAdditionalSpawn
 	@Override
 	public void writeSpawnData(ByteBuf data) {
 		data.writeInt(this.color);
+		data.writeDouble(this.gravity);
 	}
 
 	@Override
 	public void readSpawnData(ByteBuf data) {
 		this.color = data.readInt();
+		this.gravity = data.readDouble();
 	}
 
 	public Entity getThrower() {

@@ -319,14 +319,17 @@ public class EntityPellet extends EntityArrow implements IEntityAdditionalSpawnD
 					this.inData = inTile.func_176201_c(state);
 					// Motion is set to the exact gap to the impact point, then the position is
 					// backed off by 0.05 along it. If the impact point equals the current
-					// position, speed is 0 and the division yields NaN.
+					// position, speed is 0 and there is nothing to back off along.
 					this.field_70159_w = ((float)(hit.field_72307_f.field_72450_a - this.field_70165_t));
 					this.field_70181_x = ((float)(hit.field_72307_f.field_72448_b - this.field_70163_u));
 					this.field_70179_y = ((float)(hit.field_72307_f.field_72449_c - this.field_70161_v));
 					float speed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
-					this.field_70165_t -= this.field_70159_w / speed * 0.05000000074505806D;
-					this.field_70163_u -= this.field_70181_x / speed * 0.05000000074505806D;
-					this.field_70161_v -= this.field_70179_y / speed * 0.05000000074505806D;
+					if (speed > 0.0F)
+					{
+						this.field_70165_t -= this.field_70159_w / speed * 0.05000000074505806D;
+						this.field_70163_u -= this.field_70181_x / speed * 0.05000000074505806D;
+						this.field_70161_v -= this.field_70179_y / speed * 0.05000000074505806D;
+					}
 					
 					this.field_70170_p.func_72956_a(this, Paintball.GUN_SPLAT, 1, 1.2F / (field_70146_Z.nextFloat() * 0.2F + 0.9F));
 
@@ -344,8 +347,13 @@ public class EntityPellet extends EntityArrow implements IEntityAdditionalSpawnD
 			float motionLength = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
 			
 			this.field_70177_z = (float)(Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0D / 3.141592653589793D);
+			this.field_70125_A = (float)(Math.atan2(this.field_70181_x, motionLength) * 180.0D / 3.141592653589793D);
 			// Previous angles are wrapped to within 180 of the current ones, so the 20% easing
 			// below turns the short way.
+			while ((this.field_70125_A - this.field_70127_C < -180.0F))
+			{
+				this.field_70127_C -= 360.0F;
+			}
 			while ((this.field_70125_A - this.field_70127_C >= 180.0F))
 			{
 				this.field_70127_C += 360.0F;
@@ -396,6 +404,7 @@ public class EntityPellet extends EntityArrow implements IEntityAdditionalSpawnD
 		nbtTagCompound.func_74780_a("zStart", zStart);
 		
 		nbtTagCompound.func_74768_a("Distance", distance);
+		nbtTagCompound.func_74768_a("Damage", damage);
 	}
 
 	@Override
@@ -409,6 +418,7 @@ public class EntityPellet extends EntityArrow implements IEntityAdditionalSpawnD
 		zStart = nbtTagCompound.func_74769_h("zStart");
 		
 		distance = nbtTagCompound.func_74762_e("Distance");
+		damage = nbtTagCompound.func_74762_e("Damage");
 	}
 
 	/**

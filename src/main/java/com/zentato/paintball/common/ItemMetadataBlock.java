@@ -28,6 +28,13 @@ public class ItemMetadataBlock extends ItemBlock
 		return metadata;
 	}
 
+	//Claymores and C4 stack by two on both sides, not only where their names are drawn.
+	@Override
+	public int func_77639_j()
+	{
+		return this.field_150939_a == Paintball.claymore || this.field_150939_a == Paintball.c4 ? 2 : super.func_77639_j();
+	}
+
 	@Override
 	public void func_150895_a(Item item, CreativeTabs creativeTabs, List list) 
 	{
@@ -66,8 +73,8 @@ public class ItemMetadataBlock extends ItemBlock
         } else if (item == Item.func_150898_a(Paintball.medKit)) {
           name = "Med Kit";
         }
-        // The == check works because name only ever holds these literals. This method is
-        // client-only, so the stack size of 2 is set there whenever one of these names is drawn.
+        // The == check works because name only ever holds these literals. The stack size of 2
+        // set here is the one func_77639_j gives on both sides.
         if ((name == "Claymore") || (name == "C4")) {
           func_77625_d(2);
         }

@@ -8,14 +8,6 @@ public class TileEntityGearRack extends TileEntityObject {
 		if (this.cooldown > 0) {
 	    	this.cooldown--;
 		}
-    	
-        if (this.cooldown != 0) {
-        	// While cooling down the block is unbreakable, and afterwards its hardness goes back
-        	// to 2.5.
-        	this.func_145838_q().func_149722_s();
-        }else{
-        	this.func_145838_q().func_149711_c(2.5F);
-        }
 	}
 	
 	//Gets the appropriate gear rack texture.

@@ -7,12 +7,6 @@ public class TileEntityPod extends TileEntityObject {
 		if (this.cooldown > 0) {
 	    	this.cooldown--;
 		}
-    	
-        if (this.cooldown != 0) {
-        	this.func_145838_q().func_149722_s();
-        }else{
-        	this.func_145838_q().func_149711_c(2.5F);
-        }
 	}
 	
 	//Gets the appropriate pod texture.

@@ -40,9 +40,8 @@ public class ClientProxy extends CommonProxy
 	@Override
 	public void addRenders()
 	{
-		// The unzoomed mouse sensitivity is captured once at this point. renderSight always
-		// divides this stored value, so changes to the game setting made after this are
-		// overwritten while aiming.
+		// The unzoomed mouse sensitivity is captured at this point, and again by renderSight
+		// whenever the sight is fully zoomed out, so a changed game setting is kept.
 		Paintball.mouseSensitivity = Minecraft.func_71410_x().field_71474_y.field_74341_c;
 		
 		RenderManager renderManager = FMLClientHandler.instance().getClient().func_175598_ae();
@@ -198,7 +197,7 @@ public class ClientProxy extends CommonProxy
 					Paintball.zoomLevel = (float)(Paintball.zoomLevel - 0.25D);
 				}
 				
-				// Sensitivity is scaled from the value captured in addRenders, so it never
+				// Sensitivity is scaled from the value captured while zoomed out, so it never
 				// compounds. At zoom 1 the divisor is 1; at 2.5 it is 1 + 1.5/2.5 = 1.6; at 5 it
 				// is 1 + 4/5 = 1.8.
 				client.field_71474_y.field_74341_c = (Paintball.mouseSensitivity / (1.0F + (Paintball.zoomLevel - 1.0F) / Paintball.zoomLevel));
@@ -223,6 +222,13 @@ public class ClientProxy extends CommonProxy
 			} 
 			else 
 			{
+				// Fully zoomed out, the setting is the player's own, so it is taken as the
+				// unzoomed sensitivity.
+				if (Paintball.zoomLevel == 1.0F)
+				{
+					Paintball.mouseSensitivity = client.field_71474_y.field_74341_c;
+				}
+				
 				// Zoom falls by 0.25 per call once the sight is released. The next check clamps at
 				// 1.0, so a step from 1.0 to 0.75 is undone within the same call.
 				if (Paintball.zoomLevel >= 1.0D) 

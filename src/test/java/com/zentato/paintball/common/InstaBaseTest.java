@@ -57,10 +57,11 @@ public class InstaBaseTest {
 
 	@Test
 	public void blockedSpaceRefusesAndPutsTheBlockBack() {
-		// Wool is solid; the snow layer is not, and is refused by name.
-		BlockPos[] spots = {new BlockPos(3, 70, 3), new BlockPos(-3, 64, -3)};
-		Block[] obstacles = {Blocks.field_150325_L, Blocks.field_150431_aC};
-		for (int i = 0; i < 2; i++) {
+		// Wool is solid; the snow layer is not, and is refused by name. The base reaches four
+		// blocks out, where a scanner would replace the last one.
+		BlockPos[] spots = {new BlockPos(3, 70, 3), new BlockPos(-3, 64, -3), new BlockPos(4, 64, -1)};
+		Block[] obstacles = {Blocks.field_150325_L, Blocks.field_150431_aC, Blocks.field_150325_L};
+		for (int i = 0; i < spots.length; i++) {
 			world.func_180501_a(spots[i], obstacles[i].func_176223_P(), 3);
 			assertFalse(ExampleHost.use(ExampleHost.player, base));
 			assertEquals("There isn't enough space for the Insta-Base to be created.", ExampleHost.player.chat.get(i));

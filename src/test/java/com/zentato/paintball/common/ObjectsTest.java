@@ -43,6 +43,10 @@ public class ObjectsTest {
 		return (TileEntityObject) world.func_175625_s(pos);
 	}
 
+	private float hardness(BlockPos pos) {
+		return world.func_180495_p(pos).func_177230_c().func_176195_g(world, pos);
+	}
+
 	private List<ItemStack> drops() {
 		List<ItemStack> list = new ArrayList<ItemStack>();
 		for (Entity entity : world.loadedEntityList)
@@ -58,6 +62,8 @@ public class ObjectsTest {
 		EntityPlayerMP blue = new EntityPlayerMP(world, "Blue");
 		ExampleHost.dress(blue, 4);
 		BlockPos[] objects = {put(Paintball.pod, 0, 0), put(Paintball.medKit, 0, 1), put(Paintball.weaponRack, 0, 2)};
+		// One of each stays idle, and breakable, while the other cools down.
+		BlockPos[] idle = {put(Paintball.pod, 0, 3), put(Paintball.medKit, 0, 4), put(Paintball.weaponRack, 0, 5)};
 		for (BlockPos pos : objects) {
 			assertTrue(ExampleHost.use(blue, pos));
 			assertEquals("You aren't on the red team.", blue.chat.get(blue.chat.size() - 1));
@@ -71,23 +77,36 @@ public class ObjectsTest {
 			assertEquals(i < 6 ? 1 : 2, ExampleHost.count(player, weapons[i]));
 		for (int tick = 0; tick < 1199; tick++)
 			world.tick();
-		for (BlockPos pos : objects)
-			assertEquals(-1.0F, world.func_180495_p(pos).func_177230_c().func_176195_g(world, pos), 0.0F);
+		for (int i = 0; i < objects.length; i++) {
+			assertEquals(-1.0F, hardness(objects[i]), 0.0F);
+			assertEquals(2.5F, hardness(idle[i]), 0.0F);
+		}
 		world.tick();
 		for (BlockPos pos : objects)
-			assertEquals(2.5F, world.func_180495_p(pos).func_177230_c().func_176195_g(world, pos), 0.0F);
+			assertEquals(2.5F, hardness(pos), 0.0F);
 	}
 
 	@Test
 	public void gearRackServesAnyoneAndCreativeStartsNoCooldown() {
-		BlockPos rack = put(Paintball.gearRack, 0, 0), pod = put(Paintball.pod, 0, 1);
+		BlockPos rack = put(Paintball.gearRack, 0, 0), pod = put(Paintball.pod, 0, 1), idle = put(Paintball.gearRack, 0, 2);
 		assertTrue(ExampleHost.use(player, rack));
 		assertTrue(Paintball.isSameTeam(0, player.field_71071_by.field_70460_b));
 		assertEquals(1200, at(rack).cooldown);
+		world.tick();
+		assertEquals(-1.0F, hardness(rack), 0.0F);
+		assertEquals(2.5F, hardness(idle), 0.0F);
 		player.field_71075_bZ.field_75098_d = true;
 		ExampleHost.use(player, pod);
 		assertEquals(192, ExampleHost.count(player, Paintball.pellet));
 		assertEquals(0, at(pod).cooldown);
+	}
+
+	@Test
+	public void claymoresAndC4StackByTwoOnTheServer() {
+		// A server never draws an item's name, so its block items are as newly made.
+		assertEquals(2, new ItemMetadataBlock(Paintball.claymore).func_77639_j());
+		assertEquals(2, new ItemMetadataBlock(Paintball.c4).func_77639_j());
+		assertEquals(64, new ItemMetadataBlock(Paintball.pod).func_77639_j());
 	}
 
 	@Test
