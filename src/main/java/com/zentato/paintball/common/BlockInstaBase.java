@@ -66,8 +66,8 @@ public class BlockInstaBase extends Block {
             int metadata = func_176201_c(state);
 
             // The block removes itself before the space check, because its own position lies
-            // inside the scanned box and would otherwise always count as an obstruction. The check
-            // then fails, and line 63 puts the block back.
+            // inside the scanned box and would otherwise always count as an obstruction. If the
+            // check then fails, the block is put back.
             world.func_175698_g(pos);
 
             // The scan covers a 9 by 7 by 9 box: x and z from -4 to +4 around the block, as far
@@ -298,8 +298,8 @@ public class BlockInstaBase extends Block {
         world.func_180501_a(new BlockPos (x + 1, y + 3, z - 3), woolState, 3);
 
         world.func_180501_a(new BlockPos (x + 2, y + 3, z + 3), woolState, 3);
-        // Third stair step. With the steps at lines 161, 194 and 221, each rises one level as z
-        // decreases along x + 2.
+        // Top stair step. With the steps below it at y, y + 1 and y + 2, each rises one level as
+        // z decreases along x + 2.
         world.func_180501_a(new BlockPos (x + 2, y + 3, z - 2), stairsState, 3);
         world.func_180501_a(new BlockPos (x + 2, y + 3, z - 3), woolState, 3);
 
@@ -445,7 +445,7 @@ public class BlockInstaBase extends Block {
     }
 
     /**
-     * Mirrors the method at line 389, so a round trip from metadata to state and back gives the
+     * Mirrors func_176203_a, so a round trip from metadata to state and back gives the
      * same value.
      */
     @Override
