@@ -248,7 +248,7 @@ public class BlockObject extends BlockContainer {
 		} else {
 			// Other objects keep four facings: a yaw of 90 gives 90 * 4 / 360 + 0.5 = 1.5, floored
 			// to 1, masked into 0..3.
-			tileEntity.direction = MathHelper.func_76128_c((double)(placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+			tileEntity.direction = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		}
 	}
 

@@ -35,7 +35,7 @@ public class DispenseProjectile extends BehaviorProjectileDispense {
 		IProjectile projectile = this.getProjectileEntity(world, position, stack);
 		// Adding 0.1 to the vertical direction gives shots a slight upward lift, the same way
 		// vanilla projectiles leave a dispenser.
-		projectile.func_70186_c(facing.func_82601_c(), (double) ((float) facing.func_96559_d() + 0.1F), facing.func_82599_e(), this.func_82500_b(), this.func_82498_a());
+		projectile.func_70186_c(facing.func_82601_c(), facing.func_96559_d() + 0.1F, facing.func_82599_e(), this.func_82500_b(), this.func_82498_a());
 		world.func_72838_d((Entity) projectile);
 		// One item is consumed per shot, and the same reduced stack is returned to the dispenser.
 		stack.func_77979_a(1);
@@ -73,9 +73,9 @@ public class DispenseProjectile extends BehaviorProjectileDispense {
 		World world = blockSource.func_82618_k();
 		// Types other than 0 and 1 dispense silently.
 		if(type == 0) {
-			world.func_72908_a((double) blockSource.func_82615_a(), (double) blockSource.func_82617_b(), (double) blockSource.func_82616_c(), Paintball.GUN_SHOOT, 1.0F, 1.0F / (world.field_73012_v.nextFloat() * 0.4F + 0.8F));
+			world.func_72908_a(blockSource.func_82615_a(), blockSource.func_82617_b(), blockSource.func_82616_c(), Paintball.GUN_SHOOT, 1.0F, 1.0F / (world.field_73012_v.nextFloat() * 0.4F + 0.8F));
 		} else if(type == 1) {
-			world.func_72908_a((double) blockSource.func_82615_a(), (double) blockSource.func_82617_b(), (double) blockSource.func_82616_c(), Paintball.GRENADE_PIN, 1.0F, 1.0F / (world.field_73012_v.nextFloat() * 0.4F + 0.8F));
+			world.func_72908_a(blockSource.func_82615_a(), blockSource.func_82617_b(), blockSource.func_82616_c(), Paintball.GRENADE_PIN, 1.0F, 1.0F / (world.field_73012_v.nextFloat() * 0.4F + 0.8F));
 		}
 	}
 

@@ -3,8 +3,6 @@ package com.zentato.paintball.common;
 import io.netty.buffer.ByteBuf;
 import io.netty.channel.ChannelHandlerContext;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.item.ItemStack;
@@ -65,8 +63,8 @@ public class PacketHandler implements NetworkHelper.IPacket{
 			if (mp == null){
 				return;
 			}
-			InventoryPlayer inventory = ((EntityPlayer)mp).field_71071_by;
-			World world = ((EntityPlayer)mp).field_70170_p;
+			InventoryPlayer inventory = mp.field_71071_by;
+			World world = mp.field_70170_p;
 			// Ammo takes its color from the held item's damage value, so pellets and grenades must
 			// match the gun's color.
 			int color = inventory.func_70448_g() != null ? inventory.func_70448_g().func_77952_i() : 0;
@@ -84,27 +82,27 @@ public class PacketHandler implements NetworkHelper.IPacket{
 						Paintball.consumeInventoryItemStack(inventory, pelletItemStack, 1);
 					}
 					// Pitch is random between about 0.83 and 1.25, from 1/(0.8..1.2).
-					world.func_72956_a((Entity)mp, Paintball.GUN_SHOOT, 1.0F, 1.0F / (world.field_73012_v.nextFloat() * 0.4F + 0.8F));
+					world.func_72956_a(mp, Paintball.GUN_SHOOT, 1.0F, 1.0F / (world.field_73012_v.nextFloat() * 0.4F + 0.8F));
 					// A shotgun spawns six pellets per shot and every other gun spawns one.
 					for (int i = 0; i < (gun.type != "Shotgun" ? 1 : 6); i++){
-						world.func_72838_d(new EntityPellet(world, (EntityPlayer)mp, gun.damage, gun.distance, color));
+						world.func_72838_d(new EntityPellet(world, mp, gun.damage, gun.distance, color));
 					}
 				}else if (gun.type == "Launcher" && inventory.func_70431_c(grenadeItemStack)){
 					//Creative mode has unlimited grenades.
 					if (!mp.field_71075_bZ.field_75098_d){
 						Paintball.consumeInventoryItemStack(inventory, grenadeItemStack, 1);
 					}
-					world.func_72956_a((Entity)mp, Paintball.GRENADE_PIN, 1.0F, 1.0F / (world.field_73012_v.nextFloat() * 0.4F + 0.8F));
+					world.func_72956_a(mp, Paintball.GRENADE_PIN, 1.0F, 1.0F / (world.field_73012_v.nextFloat() * 0.4F + 0.8F));
 					// Launcher grenades use half the 0.07 value given to hand-thrown grenades.
-					world.func_72838_d(new EntityGrenade(world, (EntityPlayer)mp, 0.035D, color));
+					world.func_72838_d(new EntityGrenade(world, mp, 0.035D, color));
 				}
 			}else if (inventory.func_70448_g() != null && inventory.func_70448_g().func_77973_b() instanceof ItemGrenade && inventory.func_70431_c(grenadeItemStack)){
 				//Creative mode has unlimited grenades.
 				if (!mp.field_71075_bZ.field_75098_d){
 					Paintball.consumeInventoryItemStack(inventory, grenadeItemStack, 1);
 				}
-				world.func_72956_a((Entity)mp, Paintball.GRENADE_PIN, 1.0F, 1.0F / (world.field_73012_v.nextFloat() * 0.4F + 0.8F));
-				world.func_72838_d(new EntityGrenade(world, (EntityPlayer)mp, 0.07D, color));
+				world.func_72956_a(mp, Paintball.GRENADE_PIN, 1.0F, 1.0F / (world.field_73012_v.nextFloat() * 0.4F + 0.8F));
+				world.func_72838_d(new EntityGrenade(world, mp, 0.07D, color));
 			}
 		}
 	    

@@ -155,10 +155,10 @@ public class ClientProxy extends CommonProxy
 			worldrenderer.func_178970_b();
 			// The vertices run counter-clockwise from bottom-left, with UVs that map the whole
 			// texture. The z of 1 places the marker in front of the sight quad at -100.
-			worldrenderer.func_178985_a((double)(xCenter - offset), (double)scale.func_78328_b(), (double)1, (double)0, (double)1);
-			worldrenderer.func_178985_a((double)(xCenter + offset), (double)scale.func_78328_b(), (double)1, (double)1, (double)1);
-			worldrenderer.func_178985_a((double)(xCenter + offset), (double)0, (double)1, (double)1, (double)0);
-			worldrenderer.func_178985_a((double)(xCenter - offset), (double)0, (double)1, (double)0, (double)0);
+			worldrenderer.func_178985_a(xCenter - offset, scale.func_78328_b(), 1, 0, 1);
+			worldrenderer.func_178985_a(xCenter + offset, scale.func_78328_b(), 1, 1, 1);
+			worldrenderer.func_178985_a(xCenter + offset, 0, 1, 1, 0);
+			worldrenderer.func_178985_a(xCenter - offset, 0, 1, 0, 0);
 			tessellator.func_78381_a();
 		}
 	}
@@ -214,10 +214,10 @@ public class ClientProxy extends CommonProxy
 				Tessellator tessellator = Tessellator.func_178181_a();
 				WorldRenderer worldrenderer = tessellator.func_178180_c();
 				worldrenderer.func_178970_b();
-				worldrenderer.func_178985_a((double)(xCenter - offset), (double)scale.func_78328_b(), (double) -100, (double)0, (double)1);
-				worldrenderer.func_178985_a((double)(xCenter + offset), (double)scale.func_78328_b(), (double) -100, (double)1, (double)1);
-				worldrenderer.func_178985_a((double)(xCenter + offset), (double)0, (double) -100, (double)1, (double)0);
-				worldrenderer.func_178985_a((double)(xCenter - offset), (double)0, (double) -100, (double)0, (double)0);
+				worldrenderer.func_178985_a(xCenter - offset, scale.func_78328_b(), -100, 0, 1);
+				worldrenderer.func_178985_a(xCenter + offset, scale.func_78328_b(), -100, 1, 1);
+				worldrenderer.func_178985_a(xCenter + offset, 0, -100, 1, 0);
+				worldrenderer.func_178985_a(xCenter - offset, 0, -100, 0, 0);
 				tessellator.func_78381_a();
 			} 
 			else 
