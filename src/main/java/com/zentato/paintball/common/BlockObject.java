@@ -121,9 +121,6 @@ public class BlockObject extends BlockContainer {
 		// Get the variables.
 		InventoryPlayer inventory = entityPlayer.field_71071_by;
 		boolean creative = entityPlayer.field_71075_bZ.field_75098_d;
-		int posX = pos.func_177958_n(); // Variable is unused.
-		int posY = pos.func_177956_o(); // Variable is unused.
-		int posZ = pos.func_177952_p(); // Variable is unused.
 		int color = func_176201_c(state);
 		if(type == "Pod") {
 			TileEntityPod tileEntity = (TileEntityPod) world.func_175625_s(pos);
@@ -306,7 +303,6 @@ public class BlockObject extends BlockContainer {
 						} else if(list.contains(c4)) {
 							list.remove(c4);
 							c4.owner = null;
-							list = null;
 							entityPlayer.func_145747_a(new ChatComponentText("The C4 is no longer connected to the remote."));
 						}
 					} else if(sameTeam && c4.owner != null && c4.owner != entityPlayer) {

@@ -316,7 +316,6 @@ public class EntityGrenade extends EntityArrow implements IEntityAdditionalSpawn
             this.field_70125_A = (this.field_70127_C + (this.field_70125_A - this.field_70127_C) * 0.2F);
             this.field_70177_z = (this.field_70126_B + (this.field_70177_z - this.field_70126_B) * 0.2F);
             float drag = 0.99F;
-            float fallStep = 0.05F;
 
             if (this.func_70090_H())
             {
@@ -326,8 +325,7 @@ public class EntityGrenade extends EntityArrow implements IEntityAdditionalSpawn
                     this.field_70170_p.func_175688_a(EnumParticleTypes.WATER_BUBBLE, this.field_70165_t - this.field_70159_w * bubbleOffset, this.field_70163_u - this.field_70181_x * bubbleOffset, this.field_70161_v - this.field_70179_y * bubbleOffset, this.field_70159_w, this.field_70181_x, this.field_70179_y, new int[0]);
                 }
 
-                // Water drag is 0.8 against 0.99 in air; fallStep is never applied and the stored
-                // gravity is subtracted instead.
+                // Water drag is 0.8 against 0.99 in air; the stored gravity is subtracted in both.
                 drag = 0.8F;
             }
 

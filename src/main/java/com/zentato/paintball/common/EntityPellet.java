@@ -369,7 +369,6 @@ public class EntityPellet extends EntityArrow implements IEntityAdditionalSpawnD
 			this.field_70125_A = (this.field_70127_C + (this.field_70125_A - this.field_70127_C) * 0.2F);
 			this.field_70177_z = (this.field_70126_B + (this.field_70177_z - this.field_70126_B) * 0.2F);
 			float drag = 0.99F;
-			float gravity = 0.05F;
 			// In water the pellet spawns four bubbles and slows by 0.8 per tick instead of 0.99.
 			if (func_70090_H())
 			{

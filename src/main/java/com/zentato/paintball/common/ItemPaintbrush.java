@@ -89,9 +89,6 @@ public class ItemPaintbrush extends Item {
         		
         		if (tileEntitiesC4 != null && tileEntitiesC4.contains(tileEntityC4)) {
         			tileEntitiesC4.remove(tileEntityC4);
-        			// Clearing the local reference does not affect the list that is still stored
-        			// in C4_REMOTE.
-        			tileEntitiesC4 = null;
         			
         			if (tileEntityC4.owner != entityPlayer) {
         				tileEntityC4.owner.func_145747_a(new ChatComponentText("Your C4 has been hijacked, so it is no longer connected to your " + Paintball.COLOR_MAP.get(metadata).toLowerCase() + " remote."));
@@ -130,8 +127,7 @@ public class ItemPaintbrush extends Item {
     
     //Returns the nearest player within 16 blocks, or null.
     public EntityPlayer findPlayer(EntityLiving entityLiving) {
-    	EntityPlayer entityPlayer = entityLiving.field_70170_p.func_72890_a(entityLiving, 16.0D);
-    	return entityPlayer != null ? entityPlayer : null;
+    	return entityLiving.field_70170_p.func_72890_a(entityLiving, 16.0D);
     }
     
 	//Add the paintbrush with different colors to the creative inventory.
