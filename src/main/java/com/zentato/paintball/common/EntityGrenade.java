@@ -151,8 +151,8 @@ public class EntityGrenade extends EntityArrow implements IEntityAdditionalSpawn
 		if ((this.field_70127_C == 0.0F) && (this.field_70126_B == 0.0F))
         {
             float horizontalSpeed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
-            this.field_70126_B = (this.field_70177_z = (float)(Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0D / 3.141592653589793D));
-            this.field_70127_C = (this.field_70125_A = (float)(Math.atan2(this.field_70181_x, horizontalSpeed) * 180.0D / 3.141592653589793D));
+            this.field_70126_B = (this.field_70177_z = (float)(Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0D / Math.PI));
+            this.field_70127_C = (this.field_70125_A = (float)(Math.atan2(this.field_70181_x, horizontalSpeed) * 180.0D / Math.PI));
         }
 
 		// Before the first block hit, -1,-1,-1 is read; that position is normally air, so nothing
@@ -268,9 +268,9 @@ public class EntityGrenade extends EntityArrow implements IEntityAdditionalSpawn
                 float distance = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
                 if (distance > 0.0F)
                 {
-                    this.field_70165_t -= this.field_70159_w / distance * 0.05000000074505806D;
-                    this.field_70163_u -= this.field_70181_x / distance * 0.05000000074505806D;
-                    this.field_70161_v -= this.field_70179_y / distance * 0.05000000074505806D;
+                    this.field_70165_t -= this.field_70159_w / distance * 0.05F;
+                    this.field_70163_u -= this.field_70181_x / distance * 0.05F;
+                    this.field_70161_v -= this.field_70179_y / distance * 0.05F;
                 }
                 this.field_70170_p.func_72956_a(this, Paintball.GRENADE_LAND, 1.0F, 1.2F / (this.field_70146_Z.nextFloat() * 0.2F + 0.9F));
                 this.inGround = true;
@@ -292,8 +292,8 @@ public class EntityGrenade extends EntityArrow implements IEntityAdditionalSpawn
             this.field_70161_v += this.field_70179_y;
             // Pitch is recomputed from the horizontal speed and the vertical motion.
             float horizontalSpeed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
-            this.field_70177_z = ((float)(Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0D / 3.141592653589793D));
-            this.field_70125_A = ((float)(Math.atan2(this.field_70181_x, horizontalSpeed) * 180.0D / 3.141592653589793D));
+            this.field_70177_z = ((float)(Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0D / Math.PI));
+            this.field_70125_A = ((float)(Math.atan2(this.field_70181_x, horizontalSpeed) * 180.0D / Math.PI));
 
             // Previous angles are shifted by whole turns so the 0.2 easing goes the short way
             // round.

@@ -154,8 +154,8 @@ public class EntityPellet extends EntityArrow implements IEntityAdditionalSpawnD
 		if ((field_70127_C == 0) && (field_70126_B == 0))
 		{
 			float horizontalSpeed = MathHelper.func_76133_a(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
-			field_70126_B = (field_70177_z = (float)(Math.atan2(field_70159_w, field_70179_y) * 180.0D / 3.141592653589793D));
-			field_70127_C = (field_70125_A = (float)(Math.atan2(field_70181_x, horizontalSpeed) * 180.0D / 3.141592653589793D));
+			field_70126_B = (field_70177_z = (float)(Math.atan2(field_70159_w, field_70179_y) * 180.0D / Math.PI));
+			field_70127_C = (field_70125_A = (float)(Math.atan2(field_70181_x, horizontalSpeed) * 180.0D / Math.PI));
 		}
 
 		IBlockState state = this.field_70170_p.func_180495_p(new BlockPos(this.xTile, this.yTile, this.zTile));
@@ -300,9 +300,9 @@ public class EntityPellet extends EntityArrow implements IEntityAdditionalSpawnD
 					{
 						// Any other entity deflects the pellet back at 10% speed and turns it 180
 						// degrees.
-						this.field_70159_w *= -0.10000000149011612D;
-						this.field_70181_x *= -0.10000000149011612D;
-						this.field_70179_y *= -0.10000000149011612D;
+						this.field_70159_w *= -0.1F;
+						this.field_70181_x *= -0.1F;
+						this.field_70179_y *= -0.1F;
 						this.field_70177_z += 180.0F;
 						this.field_70126_B += 180.0F;
 						this.ticksInAir = 0;
@@ -326,9 +326,9 @@ public class EntityPellet extends EntityArrow implements IEntityAdditionalSpawnD
 					float speed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
 					if (speed > 0.0F)
 					{
-						this.field_70165_t -= this.field_70159_w / speed * 0.05000000074505806D;
-						this.field_70163_u -= this.field_70181_x / speed * 0.05000000074505806D;
-						this.field_70161_v -= this.field_70179_y / speed * 0.05000000074505806D;
+						this.field_70165_t -= this.field_70159_w / speed * 0.05F;
+						this.field_70163_u -= this.field_70181_x / speed * 0.05F;
+						this.field_70161_v -= this.field_70179_y / speed * 0.05F;
 					}
 					
 					this.field_70170_p.func_72956_a(this, Paintball.GUN_SPLAT, 1, 1.2F / (field_70146_Z.nextFloat() * 0.2F + 0.9F));
@@ -346,8 +346,8 @@ public class EntityPellet extends EntityArrow implements IEntityAdditionalSpawnD
 
 			float motionLength = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
 			
-			this.field_70177_z = (float)(Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0D / 3.141592653589793D);
-			this.field_70125_A = (float)(Math.atan2(this.field_70181_x, motionLength) * 180.0D / 3.141592653589793D);
+			this.field_70177_z = (float)(Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0D / Math.PI);
+			this.field_70125_A = (float)(Math.atan2(this.field_70181_x, motionLength) * 180.0D / Math.PI);
 			// Previous angles are wrapped to within 180 of the current ones, so the 20% easing
 			// below turns the short way.
 			while ((this.field_70125_A - this.field_70127_C < -180.0F))
