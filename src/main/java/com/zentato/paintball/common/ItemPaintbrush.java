@@ -66,9 +66,9 @@ public class ItemPaintbrush extends Item {
         }else if(block == Paintball.scanner){
             // The low three bits of the scanner's metadata hold its color; 8 is added while it
             // is powered.
-            int color2 = metadata & 7;
+            int scannerColor = metadata & 7;
             // The scanner is repainted with the raw brush color, not with the woolColor mapping.
-            if (color2 != color){
+            if (scannerColor != color){
                 world.func_180501_a(target, Paintball.scanner.func_176203_a(color), 3);
             }
         }else if(block == Paintball.c4 && metadata != color){

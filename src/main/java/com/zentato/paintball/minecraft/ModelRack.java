@@ -99,25 +99,25 @@ public class ModelRack extends ModelBase
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
-		super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		// Animation hook runs before any part is drawn; it only calls the parent, so poses stay as
 		// built.
-		func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		// Each part is drawn with the last argument as scale; adding a part means adding its call
 		// here too.
-		Base.func_78785_a(f5);
-		Rack.func_78785_a(f5);
-		Display1.func_78785_a(f5);
-		Display2.func_78785_a(f5);
-		Display3.func_78785_a(f5);
-		Display4.func_78785_a(f5);
-		Bar.func_78785_a(f5);
-		Shelf1.func_78785_a(f5);
-		Shelf2.func_78785_a(f5);
-		Shelf3.func_78785_a(f5);
-		Shelf4.func_78785_a(f5);
+		Base.func_78785_a(scale);
+		Rack.func_78785_a(scale);
+		Display1.func_78785_a(scale);
+		Display2.func_78785_a(scale);
+		Display3.func_78785_a(scale);
+		Display4.func_78785_a(scale);
+		Bar.func_78785_a(scale);
+		Shelf1.func_78785_a(scale);
+		Shelf2.func_78785_a(scale);
+		Shelf3.func_78785_a(scale);
+		Shelf4.func_78785_a(scale);
 	}
 
 	private void setRotation(ModelRenderer model, float x, float y, float z)
@@ -128,9 +128,9 @@ public class ModelRack extends ModelBase
 	}
 
 	@Override
-	public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity)
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
 	{
-		super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 	}
 
 
